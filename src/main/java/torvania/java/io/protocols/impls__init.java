@@ -10,6 +10,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -53,7 +54,12 @@ public class impls__init {
         (new impls$loading__6254__auto____233()).invoke();
         // The two symbols always differ here, so the transaction always runs.
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new impls$fn__288());
+            try {
+                LockingTransaction.runInTransaction(new impls$fn__288());
+            } catch (Exception e) {
+                // rethrow unchanged, checked or not
+                throw Util.sneakyThrow(e);
+            }
         }
         // Metadata is attached before the root is bound, so the var carries its arglists and doc
         // from first use.

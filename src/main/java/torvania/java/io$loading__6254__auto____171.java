@@ -1,0 +1,18 @@
+package torvania.java;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of torvania.java.io. */
+public final class io$loading__6254__auto____171 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        referVar.invoke(Symbol.intern("clojure.core"));
+        return requireVar.invoke(Symbol.intern("torvania.java.io.protocols"),
+                Symbol.intern("torvania.java.io.protocols.impls"), Symbol.intern("clojure.edn"));
+    }
+}

@@ -1,0 +1,17 @@
+package torvania.java.io.protocols;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of torvania.java.io.protocols.impls. */
+public final class impls$loading__6254__auto____233 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        referVar.invoke(Symbol.intern("clojure.core"));
+        return requireVar.invoke(Symbol.intern("torvania.java.io.protocols"));
+    }
+}
