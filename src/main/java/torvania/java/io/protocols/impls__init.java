@@ -14,22 +14,21 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class impls__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__12;
-    public static Var const__13;
-    public static Object const__14;
-    public static Var const__15;
-    public static Keyword const__16;
-    public static Object const__17;
+    public static Var inNsVar;
+    public static AFn implsNamespaceSym;
+    public static AFn clojureCoreSym;
+    public static Var isToBbufVar;
+    public static AFn isToBbufMeta;
+    public static Var extendVar;
+    public static Object fileClass;
+    public static Var toBbufVar;
+    public static Keyword bbufKeyword;
+    public static Object inputStreamClass;
 
     static {
-        // Must run before load(), which reads every const__ field; they stay null until __init0
+        // Must run before load(), which reads every field above; they stay null until __init0
         // sets them.
         __init0();
         // Binds the current namespace and class loader for this thread; the finally pops the
@@ -50,10 +49,10 @@ public class impls__init {
      * InputStream with the ToBbuf protocol's ->bbuf functions.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(implsNamespaceSym);
         (new impls$loading__6254__auto____233()).invoke();
         // The two symbols always differ here, so the transaction always runs.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!implsNamespaceSym.equals(clojureCoreSym)) {
             try {
                 LockingTransaction.runInTransaction(new impls$fn__288());
             } catch (Exception e) {
@@ -63,22 +62,22 @@ public class impls__init {
         }
         // Metadata is attached before the root is bound, so the var carries its arglists and doc
         // from first use.
-        const__3.setMeta((IPersistentMap)const__12);
-        const__3.bindRoot(new impls$is__GT_bbuf());
-        ((IFn)const__13.getRawRoot()).invoke(const__14, const__15.getRawRoot(), RT.mapUniqueKeys(new Object[]{
-            const__16, new impls$fn__291()
+        isToBbufVar.setMeta((IPersistentMap)isToBbufMeta);
+        isToBbufVar.bindRoot(new impls$is__GT_bbuf());
+        ((IFn)extendVar.getRawRoot()).invoke(fileClass, toBbufVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
+            bbufKeyword, new impls$fn__291()
         }));
-        ((IFn)const__13.getRawRoot()).invoke(const__17, const__15.getRawRoot(), RT.mapUniqueKeys(new Object[]{
-            const__16, new impls$fn__293()
+        ((IFn)extendVar.getRawRoot()).invoke(inputStreamClass, toBbufVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
+            bbufKeyword, new impls$fn__293()
         }));
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "torvania.java.io.protocols.impls");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("torvania.java.io.protocols.impls", "is->bbuf");
-        const__12 = (AFn)RT.map(new Object[]{
+        inNsVar = RT.var("clojure.core", "in-ns");
+        implsNamespaceSym = Symbol.intern(null, "torvania.java.io.protocols.impls");
+        clojureCoreSym = Symbol.intern(null, "clojure.core");
+        isToBbufVar = RT.var("torvania.java.io.protocols.impls", "is->bbuf");
+        isToBbufMeta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "arglists"),
             PersistentList.create(Arrays.asList(new Object[]{
                 Tuple.create(((IObj)Symbol.intern(null, "is")).withMeta((IPersistentMap)RT.map(new Object[]{
@@ -91,14 +90,14 @@ public class impls__init {
             RT.keyword(null, "line"),
             12,
             RT.keyword(null, "column"),
-            Integer.valueOf(1),
+            1,
             RT.keyword(null, "file"),
             "torvania/java/io/protocols/impls.clj"
         });
-        const__13 = (Var) RT.var("clojure.core", "extend");
-        const__14 = RT.classForName("java.io.File");
-        const__15 = (Var) RT.var("torvania.java.io.protocols", "ToBbuf");
-        const__16 = (Keyword) RT.keyword(null, "->bbuf");
-        const__17 = RT.classForName("java.io.InputStream");
+        extendVar = RT.var("clojure.core", "extend");
+        fileClass = RT.classForName("java.io.File");
+        toBbufVar = RT.var("torvania.java.io.protocols", "ToBbuf");
+        bbufKeyword = RT.keyword(null, "->bbuf");
+        inputStreamClass = RT.classForName("java.io.InputStream");
     }
 }
