@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace torvania.java.io. The static block interns its vars,
@@ -159,15 +158,12 @@ public class io__init {
      * set to torvania.java.io. Each var then gets its metadata and then its root.
      */
     public static void load() {
-        ((IFn)(Object)(inNsVar.getRawRoot())).invoke(((Object)ioNamespaceSym));
-        io$loading__6254__auto____171 loading = new io$loading__6254__auto____171();
-        ((IFn)((Object)loading)).invoke();
+        ((IFn)inNsVar.getRawRoot()).invoke(ioNamespaceSym);
+        (new io$loading__6254__auto____171()).invoke();
         // The two symbols always differ here, so the transaction below always runs.
-        Object isCoreNs = ((Symbol)((Object)ioNamespaceSym)).equals(((Object)clojureCoreSym));
-        if(!(((Boolean)isCoreNs).booleanValue())) {
-            io$fn__295 nsTransaction = new io$fn__295();
+        if(!ioNamespaceSym.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable)((Object)nsTransaction));
+                LockingTransaction.runInTransaction(new io$fn__295());
             } catch (Exception e) {
                 // rethrow unchanged, checked or not
                 throw Util.sneakyThrow(e);
@@ -194,10 +190,7 @@ public class io__init {
         ((Var)target).bindRoot(value);
         // Marking the var as a macro makes the compiler expand its uses. Without it, a call would
         // evaluate the forms first and pass them to the expansion function as ordinary arguments.
-        target = ((Object)withSerializationPrintSettingsVar);
-        ((Var)target).setMacro();
-        target = withSerializationPrintSettingsVar;
-        value = ((Object)(((Var)target)));
+        withSerializationPrintSettingsVar.setMacro();
         target = cljToStrVar;
         ((Var)target).setMeta(((IPersistentMap)((Object)cljToStrMeta)));
         value = new io$clj__GT_str();
@@ -234,7 +227,7 @@ public class io__init {
         // Pushes thread bindings for *ns* and the loader for the function classes. The finally
         // block pops them even when load() throws, so a failed load leaves no bindings on this
         // thread.
-        clojure.lang.Compiler.pushNSandLoader(((ClassLoader)((Class)(RT.classForName("torvania.java.io__init"))).getClassLoader()));
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.java.io__init").getClassLoader());
         try {
             load();
         } finally {

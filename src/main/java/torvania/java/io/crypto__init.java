@@ -14,7 +14,6 @@ import clojure.lang.Var;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the namespace torvania.java.io.crypto. It follows the same steps as
@@ -125,15 +124,12 @@ public class crypto__init {
      * namespace.
      */
     public static void load() {
-        ((IFn)(Object)(inNsVar.getRawRoot())).invoke(((Object)cryptoNamespaceSym));
-        crypto$loading__6254__auto____321 loading = new crypto$loading__6254__auto____321();
-        ((IFn)((Object)loading)).invoke();
+        ((IFn)inNsVar.getRawRoot()).invoke(cryptoNamespaceSym);
+        (new crypto$loading__6254__auto____321()).invoke();
         // This is always false for this namespace, so the transaction always runs.
-        Object isCoreNs = ((Symbol)((Object)cryptoNamespaceSym)).equals(((Object)clojureCoreSym));
-        if(!(((Boolean)isCoreNs).booleanValue())) {
-            crypto$fn__323 nsTransaction = new crypto$fn__323();
+        if(!cryptoNamespaceSym.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable)((Object)nsTransaction));
+                LockingTransaction.runInTransaction(new crypto$fn__323());
             } catch (Exception e) {
                 // rethrow unchanged, checked or not
                 throw Util.sneakyThrow(e);
@@ -176,7 +172,7 @@ public class crypto__init {
         // Same order as the other loaders: fields are filled first, then load() runs inside pushed
         // bindings that are always popped.
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(((ClassLoader)((Class)(RT.classForName("torvania.java.io.crypto__init"))).getClassLoader()));
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.java.io.crypto__init").getClassLoader());
         try {
             load();
         } finally {

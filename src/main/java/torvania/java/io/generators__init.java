@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines torvania.java.io.generators. It builds a byte-buffer generator and a
@@ -134,14 +133,11 @@ public class generators__init {
      * bbuf-generator must be bound before the generators map reads its root.
      */
     public static void load() {
-        ((IFn)(Object)(inNsVar.getRawRoot())).invoke(((Object)generatorsNamespaceSym));
-        generators$loading__6254__auto____351 loading = new generators$loading__6254__auto____351();
-        ((IFn)((Object)loading)).invoke();
-        Object isCoreNs = ((Symbol)((Object)generatorsNamespaceSym)).equals(((Object)clojureCoreSym));
-        if(!(((Boolean)isCoreNs).booleanValue())) {
-            generators$fn__353 nsTransaction = new generators$fn__353();
+        ((IFn)inNsVar.getRawRoot()).invoke(generatorsNamespaceSym);
+        (new generators$loading__6254__auto____351()).invoke();
+        if(!generatorsNamespaceSym.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable)((Object)nsTransaction));
+                LockingTransaction.runInTransaction(new generators$fn__353());
             } catch (Exception e) {
                 // rethrow unchanged, checked or not
                 throw Util.sneakyThrow(e);
@@ -187,7 +183,7 @@ public class generators__init {
         // Same order as the other loaders: fields are filled first, then load() runs inside
         // bindings that are always popped.
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(((ClassLoader)((Class)(RT.classForName("torvania.java.io.generators__init"))).getClassLoader()));
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.java.io.generators__init").getClassLoader());
         try {
             load();
         } finally {
